@@ -61,17 +61,16 @@ public class LogStore extends JavaPlugin {
 					sender.sendMessage(ChatColor.AQUA + "Creating LogStore Logger!"); // Log Creating LogStore Logger!
 					try { // Creates the Logger
 						logger.createNewFile();
+						sender.sendMessage(ChatColor.AQUA + "Complete!"); // Log 'Complete!' to chat, indicates functionality.
 					} catch (IOException E) { // If there are any errors associated with creating the Logger
 						String createerror = new String(E.toString()); // Turns the error message into a String
 						sender.sendMessage(ChatColor.AQUA + "An Error has occurred!");
 						sender.sendMessage(createerror);
 					}
-					sender.sendMessage(ChatColor.AQUA + "Complete!"); // Log 'Complete!' to chat, indicates functionality.
 				}
 			} else {
 				sender.sendMessage(ChatColor.AQUA + "Adding an entry under the name: " + ChatColor.DARK_AQUA + args[0]); // If the code reaches this else statement, then it will print a "Store name" entry	
-				try {
-					FileWriter fw = new FileWriter(logger, true);	// Begin a FileWriter going to print to the Logger
+				try (FileWriter fw = new FileWriter(logger, true)) {	// Begin a FileWriter going to print to the Logger
 					if(!logger.exists()){ // If the logger does not exist...
 						logger.createNewFile(); // Create logger
 						sender.sendMessage(ChatColor.AQUA + "Logger File created");
@@ -82,7 +81,9 @@ public class LogStore extends JavaPlugin {
 							fw.write("\r\n----\r\n");
 						fw.close(); // Close the connection to the Logger
 					}
-				} catch (IOException e) {// Errors while writing to the Logger are ignored
+				} catch (IOException e) {// Errors while writing to the Logger are reported
+					sender.sendMessage(ChatColor.AQUA + "Entry could not be logged!");
+					sender.sendMessage(ChatColor.AQUA + e.toString());
 				}
 	    	}
 		}
@@ -93,8 +94,7 @@ public class LogStore extends JavaPlugin {
 				sender.sendMessage(ChatColor.AQUA + "does not already exist.");
 			} else {
 				sender.sendMessage(ChatColor.AQUA + "Trying to Log " + args[1]+ " entries for: " + args[0]); // Message to ensure that everything is read right
-				try {
-					FileWriter fw2 = new FileWriter(logger,true); // Begins a filewriter to the Logger
+				try (FileWriter fw2 = new FileWriter(logger,true)) { // Begins a filewriter to the Logger
 					fw2.flush();
 					int argcount = Integer.valueOf(args[1]); // Number of entries to write
 						for ( int counter = 0; counter < argcount; counter++ ) { // Writes the log entry argcount times
@@ -104,8 +104,8 @@ public class LogStore extends JavaPlugin {
 							sender.sendMessage("Printed: " + counter);
 						}
 					fw2.close(); // Close connection to the Logger
-					return false;
-				} catch (IOException fwerror) { // Catches any errors when operating the FileWriter
+					return true;
+				} catch (IOException | NumberFormatException fwerror) { // Catches any errors when operating the FileWriter or reading the count
 					String fwerror2 = fwerror.toString(); // Converts Exception into String
         			sender.sendMessage(ChatColor.AQUA + "Entries could not be logged!");
         			sender.sendMessage(ChatColor.AQUA + fwerror2);

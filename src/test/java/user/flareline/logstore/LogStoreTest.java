@@ -80,6 +80,7 @@ public class LogStoreTest {
 		assertFalse(logger.exists());
 		type("store createlogger");
 		type("store bob 3");
+		assertTrue(type("store bob x").get(1).endsWith("Entries could not be logged!"));
 		assertEquals("bob\r\n----\r\nbob\r\n----\r\nbob\r\n----\r\n", log());
 	}
 }
