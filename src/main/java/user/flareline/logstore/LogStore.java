@@ -18,7 +18,7 @@ public class LogStore extends JavaPlugin {
 	GenericPopup popup; // Popup window
 	GenericLabel title; // Window Title
 	GenericButton closebutton; // Close Window Button
-	SpoutPlayer playerer; // Player who will open the window
+	SpoutPlayer player; // Player who will open the window
 	int screenid; // Screen ID (not used)
 	GenericLabel screenidlabel; // Screen ID Label (not used)
 	int titlelength = 0;
