@@ -63,9 +63,8 @@ public class LogStore extends JavaPlugin {
 						logger.createNewFile();
 						sender.sendMessage(ChatColor.AQUA + "Complete!"); // Log 'Complete!' to chat, indicates functionality.
 					} catch (IOException E) { // If there are any errors associated with creating the Logger
-						String createerror = new String(E.toString()); // Turns the error message into a String
 						sender.sendMessage(ChatColor.AQUA + "An Error has occurred!");
-						sender.sendMessage(createerror);
+						sender.sendMessage(E.toString());
 					}
 				}
 			} else {
@@ -106,9 +105,8 @@ public class LogStore extends JavaPlugin {
 					fw2.close(); // Close connection to the Logger
 					return true;
 				} catch (IOException | NumberFormatException fwerror) { // Catches any errors when operating the FileWriter or reading the count
-					String fwerror2 = fwerror.toString(); // Converts Exception into String
         			sender.sendMessage(ChatColor.AQUA + "Entries could not be logged!");
-        			sender.sendMessage(ChatColor.AQUA + fwerror2);
+        			sender.sendMessage(ChatColor.AQUA + fwerror.toString());
 				}
 			}
 		}
